@@ -1,0 +1,28 @@
+package org.mozilla.firefox.vpn.qt.GleanMetrics;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import mozilla.telemetry.glean.internal.CommonMetricData;
+import mozilla.telemetry.glean.internal.Lifetime;
+import mozilla.telemetry.glean.private_.EventMetricType;
+
+/**
+ * Holds no state, so the single shared INSTANCE is reused.
+ */
+final class Interaction$settingsSelected$2 extends Lambda implements Function0 {
+    public static final Interaction$settingsSelected$2 INSTANCE = new Interaction$settingsSelected$2();
+
+    @Override
+    public final EventMetricType<Interaction.SettingsSelectedExtra> invoke() {
+        // Each invoke builds a new metric object. It records into the "main" ping and accepts only
+        // the "screen" extra key.
+        return new EventMetricType<>(new CommonMetricData("interaction", "settings_selected",
+                CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
+    }
+
+    Interaction$settingsSelected$2() {
+        super(0);
+    }
+}

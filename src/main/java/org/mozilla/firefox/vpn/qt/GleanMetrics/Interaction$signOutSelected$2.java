@@ -1,0 +1,28 @@
+package org.mozilla.firefox.vpn.qt.GleanMetrics;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import mozilla.telemetry.glean.internal.CommonMetricData;
+import mozilla.telemetry.glean.internal.Lifetime;
+import mozilla.telemetry.glean.private_.EventMetricType;
+
+/**
+ * Holds no state, so one shared INSTANCE is reused.
+ */
+final class Interaction$signOutSelected$2 extends Lambda implements Function0 {
+    public static final Interaction$signOutSelected$2 INSTANCE = new Interaction$signOutSelected$2();
+
+    @Override
+    public final EventMetricType<Interaction.SignOutSelectedExtra> invoke() {
+        // Each invoke builds a new metric object. It records into the "main" ping and accepts only
+        // the "screen" extra key.
+        return new EventMetricType<>(new CommonMetricData("interaction", "sign_out_selected",
+                CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
+    }
+
+    Interaction$signOutSelected$2() {
+        super(0);
+    }
+}

@@ -1,0 +1,28 @@
+package org.mozilla.firefox.vpn.qt.GleanMetrics;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import mozilla.telemetry.glean.internal.CommonMetricData;
+import mozilla.telemetry.glean.internal.Lifetime;
+import mozilla.telemetry.glean.private_.EventMetricType;
+
+/**
+ * Holds no state, so the single shared INSTANCE serves every caller.
+ */
+final class Interaction$tipsAndTricksSelected$2 extends Lambda implements Function0 {
+    public static final Interaction$tipsAndTricksSelected$2 INSTANCE = new Interaction$tipsAndTricksSelected$2();
+
+    @Override
+    public final EventMetricType<Interaction.TipsAndTricksSelectedExtra> invoke() {
+        // The event goes into the "main" ping with PING lifetime. "screen" is the only extra key
+        // this event accepts.
+        return new EventMetricType<>(new CommonMetricData("interaction", "tips_and_tricks_selected",
+                CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
+    }
+
+    Interaction$tipsAndTricksSelected$2() {
+        super(0);
+    }
+}
