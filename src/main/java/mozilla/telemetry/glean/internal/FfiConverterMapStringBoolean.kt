@@ -20,11 +20,11 @@ object FfiConverterMapStringBoolean : FfiConverterRustBuffer<Map<String, Boolean
         }
     }
 
-    override fun allocationSize_I7RO_PI(value: Map<String, Boolean>): ULong {
+    override fun allocationSize(value: Map<String, Boolean>): ULong {
         val spaceForMapSize = 4UL
         val spaceForChildren = value.map { 
-            FfiConverterString.allocationSize_I7RO_PI(it.key) +
-            FfiConverterBoolean.allocationSize_I7RO_PI_2(it.value)
+            FfiConverterString.allocationSize(it.key) +
+            FfiConverterBoolean.allocationSize(it.value)
         }.sum()
         return spaceForMapSize + spaceForChildren
     }

@@ -18,11 +18,11 @@ object FfiConverterMapStringInt : FfiConverterRustBuffer<Map<String, Int>> {
      * Four bytes for the count plus each key's and value's encoded size, which is exactly what
      * write emits.
      */
-    override fun allocationSize_I7RO_PI(value: Map<String, Int>): ULong {
+    override fun allocationSize(value: Map<String, Int>): ULong {
         val spaceForMapSize = 4UL
         val spaceForChildren = value.map { 
-            FfiConverterString.allocationSize_I7RO_PI(it.key) +
-            FfiConverterInt.allocationSize_I7RO_PI_2(it.value)
+            FfiConverterString.allocationSize(it.key) +
+            FfiConverterInt.allocationSize(it.value)
         }.sum()
         return spaceForMapSize + spaceForChildren
     }

@@ -16,12 +16,12 @@ object FfiConverterMapStringLong : FfiConverterRustBuffer<Map<String, Long>> {
         }
     }
 
-    override fun allocationSize_I7RO_PI(value: Map<String, Long>): ULong {
+    override fun allocationSize(value: Map<String, Long>): ULong {
         val spaceForMapSize = 4UL
         // Sums per-entry sizes as ULong; an empty map needs only the 4 count bytes.
         val spaceForChildren = value.map { 
-            FfiConverterString.allocationSize_I7RO_PI(it.key) +
-            FfiConverterLong.allocationSize_I7RO_PI_2(it.value)
+            FfiConverterString.allocationSize(it.key) +
+            FfiConverterLong.allocationSize(it.value)
         }.sum()
         return spaceForMapSize + spaceForChildren
     }

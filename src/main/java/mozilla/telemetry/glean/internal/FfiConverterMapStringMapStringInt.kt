@@ -16,11 +16,11 @@ object FfiConverterMapStringMapStringInt : FfiConverterRustBuffer<Map<String, Ma
         }
     }
 
-    override fun allocationSize_I7RO_PI(value: Map<String, Map<String, Int>>): ULong {
+    override fun allocationSize(value: Map<String, Map<String, Int>>): ULong {
         val spaceForMapSize = 4UL
         val spaceForChildren = value.map { 
-            FfiConverterString.allocationSize_I7RO_PI(it.key) +
-            FfiConverterMapStringInt.allocationSize_I7RO_PI(it.value)
+            FfiConverterString.allocationSize(it.key) +
+            FfiConverterMapStringInt.allocationSize(it.value)
         }.sum()
         return spaceForMapSize + spaceForChildren
     }

@@ -653,7 +653,7 @@ object Impression {
      * An impression event for the SpeedTestCompletedScreen screen.
      */
     @get:JvmName("speedTestCompletedScreen")
-    val speedTestCompletedScreen: EventMetricType<SpeedTestCompletedScreenExtra> by lazy { speedTestCompletedScreenInit() }
+    val speedTestCompletedScreen: EventMetricType<SpeedTestCompletedScreenExtra> by lazy { SpeedTestCompletedScreenMetric() }
 
     /**
      * Extra keys for event Impression.speedTestErrorScreen.
@@ -680,7 +680,7 @@ object Impression {
      * An impression event for the SpeedTestErrorScreen screen.
      */
     @get:JvmName("speedTestErrorScreen")
-    val speedTestErrorScreen: EventMetricType<SpeedTestErrorScreenExtra> by lazy { speedTestErrorScreenInit() }
+    val speedTestErrorScreen: EventMetricType<SpeedTestErrorScreenExtra> by lazy { SpeedTestErrorScreenMetric() }
 
     /**
      * Extra keys for event Impression.speedTestLoadingScreen.
@@ -707,7 +707,7 @@ object Impression {
      * An impression event for the SpeedTestLoadingScreen screen.
      */
     @get:JvmName("speedTestLoadingScreen")
-    val speedTestLoadingScreen: EventMetricType<SpeedTestLoadingScreenExtra> by lazy { speedTestLoadingScreenInit() }
+    val speedTestLoadingScreen: EventMetricType<SpeedTestLoadingScreenExtra> by lazy { SpeedTestLoadingScreenMetric() }
 
     /**
      * Extra keys for event Impression.subscriptionNeededScreen.
@@ -735,6 +735,6 @@ object Impression {
      * An impression event for the SubscriptionNeededScreen screen.
      */
     @get:JvmName("subscriptionNeededScreen")
-    val subscriptionNeededScreen: EventMetricType<SubscriptionNeededScreenExtra> by lazy { subscriptionNeededScreenInit() }
+    val subscriptionNeededScreen: EventMetricType<SubscriptionNeededScreenExtra> by lazy { SubscriptionNeededScreenMetric() }
 
 }

@@ -1,7 +1,7 @@
 package org.mozilla.firefox.vpn.daemon.GleanMetrics
 
-import mozilla.telemetry.glean.private.EventExtras
-import mozilla.telemetry.glean.private.EventMetricType
+import mozilla.telemetry.glean.private_.EventExtras
+import mozilla.telemetry.glean.private_.EventMetricType
 
 /**
  * The public interface for the Interaction metrics.
@@ -44,7 +44,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "about_us_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -71,7 +71,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "account_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -95,7 +95,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "add_application_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -119,7 +119,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "add_devices_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -143,7 +143,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "already_a_subscriber_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -167,7 +167,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "app_exclusions_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -191,7 +191,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "app_preferences_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -215,7 +215,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "approve_mozilla_vpn_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -239,7 +239,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "back_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -266,7 +266,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "block_ads_disabled",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -289,7 +289,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "block_ads_enabled",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -313,7 +313,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "block_malware_disabled",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -336,7 +336,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "block_malware_enabled",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -359,7 +359,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "block_trackers_disabled",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -383,7 +383,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "block_trackers_enabled",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -407,7 +407,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "cancel_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -430,7 +430,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "change_email_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -454,7 +454,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "change_plan_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -477,7 +477,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "clear_app_exclusions_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -500,7 +500,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "close_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -528,7 +528,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "connect_on_startup_disabled",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -551,7 +551,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "connect_on_startup_enabled",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -575,7 +575,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "continue_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -599,7 +599,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "create_account_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -622,7 +622,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "data_use_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -645,7 +645,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "dns_settings_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -669,7 +669,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "edit_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -693,7 +693,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "forgot_your_password_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -716,7 +716,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "get_help_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -739,7 +739,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "get_started_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -762,7 +762,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "go_back_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -785,7 +785,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "home_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -809,7 +809,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "language_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -832,7 +832,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "manage_subscription_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -855,7 +855,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "messages_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -878,7 +878,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "more_privacy_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -901,7 +901,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "my_devices_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -924,7 +924,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "notifications_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -947,7 +947,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "open_connection_info_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -971,7 +971,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "paste_password_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -994,7 +994,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "privacy_features_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -1017,7 +1017,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "privacy_notice_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -1040,7 +1040,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "refresh_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -1063,7 +1063,7 @@ object Interaction {
         EventMetricType(
             disabled = false,
             category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
+            lifetime = mozilla.telemetry.glean.internal.Lifetime.APPLICATION,
             name = "resend_code_selected",
             sendInPings = listOf("events"),
             extraKeys = listOf("screen"),
@@ -1081,19 +1081,7 @@ object Interaction {
         }
     }
     @get:JvmName("searchSelected")
-    val searchSelected: EventMetricType<SearchSelectedExtra> by lazy {
-        // Event interaction.search_selected. Only the screen extra is recorded, not any search
-        // text.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "search_selected",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val searchSelected: EventMetricType<SearchSelectedExtra> by lazy(InteractionSearchSelectedInit)
 
     data class SettingsSelectedExtra(
         val screen: String? = null
@@ -1105,18 +1093,7 @@ object Interaction {
         }
     }
     @get:JvmName("settingsSelected")
-    val settingsSelected: EventMetricType<SettingsSelectedExtra> by lazy {
-        // Event interaction.settings_selected; built once on first read, like aboutUsSelected.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "settings_selected",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val settingsSelected: EventMetricType<SettingsSelectedExtra> by lazy(InteractionSettingsSelectedInit)
 
     data class ShowAndroidQrSelectedExtra(
         val screen: String? = null
@@ -1128,19 +1105,7 @@ object Interaction {
         }
     }
     @get:JvmName("showAndroidQrSelected")
-    val showAndroidQrSelected: EventMetricType<ShowAndroidQrSelectedExtra> by lazy {
-        // Event interaction.show_android_qr_selected; the iOS variant below is a separate event,
-        // not an extra.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "show_android_qr_selected",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val showAndroidQrSelected: EventMetricType<ShowAndroidQrSelectedExtra> by lazy(InteractionShowAndroidQrSelectedInit)
 
     data class ShowIosQrSelectedExtra(
         val screen: String? = null
@@ -1152,18 +1117,7 @@ object Interaction {
         }
     }
     @get:JvmName("showIosQrSelected")
-    val showIosQrSelected: EventMetricType<ShowIosQrSelectedExtra> by lazy {
-        // Event interaction.show_ios_qr_selected; pairs with show_android_qr_selected above.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "show_ios_qr_selected",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val showIosQrSelected: EventMetricType<ShowIosQrSelectedExtra> by lazy(InteractionShowIosQrSelectedInit)
 
     data class SignInSelectedExtra(
         val screen: String? = null
@@ -1175,18 +1129,7 @@ object Interaction {
         }
     }
     @get:JvmName("signInSelected")
-    val signInSelected: EventMetricType<SignInSelectedExtra> by lazy {
-        // Event interaction.sign_in_selected; separate from already_a_subscriber_selected.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "sign_in_selected",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val signInSelected: EventMetricType<SignInSelectedExtra> by lazy(InteractionSignInSelectedInit)
 
     data class SignOutSelectedExtra(
         val screen: String? = null
@@ -1198,18 +1141,7 @@ object Interaction {
         }
     }
     @get:JvmName("signOutSelected")
-    val signOutSelected: EventMetricType<SignOutSelectedExtra> by lazy {
-        // Event interaction.sign_out_selected; sent only in the events ping.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "sign_out_selected",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val signOutSelected: EventMetricType<SignOutSelectedExtra> by lazy(InteractionSignOutSelectedInit)
 
     data class SignupSelectedExtra(
         val screen: String? = null
@@ -1221,20 +1153,7 @@ object Interaction {
         }
     }
     @get:JvmName("signupSelected")
-    val signupSelected: EventMetricType<SignupSelectedExtra> by lazy {
-        // Event interaction.signup_selected. The name has no underscore between sign and up,
-        // unlike sign_in_selected and sign_out_selected, so code that looks it up must use this
-        // exact spelling.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "signup_selected",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val signupSelected: EventMetricType<SignupSelectedExtra> by lazy(InteractionSignupSelectedInit)
 
     data class StartSpeedTestSelectedExtra(
         val screen: String? = null
@@ -1246,18 +1165,7 @@ object Interaction {
         }
     }
     @get:JvmName("startSpeedTestSelected")
-    val startSpeedTestSelected: EventMetricType<StartSpeedTestSelectedExtra> by lazy {
-        // Event interaction.start_speed_test_selected; built once on first read.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "start_speed_test_selected",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val startSpeedTestSelected: EventMetricType<StartSpeedTestSelectedExtra> by lazy(InteractionStartSpeedTestSelectedInit)
 
     data class SubscribeNowSelectedExtra(
         val screen: String? = null
@@ -1269,18 +1177,7 @@ object Interaction {
         }
     }
     @get:JvmName("subscribeNowSelected")
-    val subscribeNowSelected: EventMetricType<SubscribeNowSelectedExtra> by lazy {
-        // Event interaction.subscribe_now_selected; the same "screen"-only extras contract.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "subscribe_now_selected",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val subscribeNowSelected: EventMetricType<SubscribeNowSelectedExtra> by lazy(InteractionSubscribeNowSelectedInit)
 
     data class TermsOfServiceSelectedExtra(
         val screen: String? = null
@@ -1292,18 +1189,7 @@ object Interaction {
         }
     }
     @get:JvmName("termsOfServiceSelected")
-    val termsOfServiceSelected: EventMetricType<TermsOfServiceSelectedExtra> by lazy {
-        // Event interaction.terms_of_service_selected; separate from privacy_notice_selected.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "terms_of_service_selected",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val termsOfServiceSelected: EventMetricType<TermsOfServiceSelectedExtra> by lazy(InteractionTermsOfServiceSelectedInit)
 
     data class TipsAndTricksSelectedExtra(
         val screen: String? = null
@@ -1315,19 +1201,7 @@ object Interaction {
         }
     }
     @get:JvmName("tipsAndTricksSelected")
-    val tipsAndTricksSelected: EventMetricType<TipsAndTricksSelectedExtra> by lazy {
-        // Event interaction.tips_and_tricks_selected; built once on first read, like
-        // aboutUsSelected.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "tips_and_tricks_selected",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val tipsAndTricksSelected: EventMetricType<TipsAndTricksSelectedExtra> by lazy(InteractionTipsAndTricksSelectedInit)
 
     data class VerifySelectedExtra(
         val screen: String? = null
@@ -1339,18 +1213,7 @@ object Interaction {
         }
     }
     @get:JvmName("verifySelected")
-    val verifySelected: EventMetricType<VerifySelectedExtra> by lazy {
-        // Event interaction.verify_selected; separate from resend_code_selected.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "verify_selected",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val verifySelected: EventMetricType<VerifySelectedExtra> by lazy(InteractionVerifySelectedInit)
 
     /**
      * Extras for the disabled side of vpn-on-startup, which is tracked apart from
@@ -1366,18 +1229,7 @@ object Interaction {
         }
     }
     @get:JvmName("vpnOnStartupDisabled")
-    val vpnOnStartupDisabled: EventMetricType<VpnOnStartupDisabledExtra> by lazy {
-        // Event interaction.vpn_on_startup_disabled; pairs with vpn_on_startup_enabled below.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "vpn_on_startup_disabled",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val vpnOnStartupDisabled: EventMetricType<VpnOnStartupDisabledExtra> by lazy(InteractionVpnOnStartupDisabledInit)
 
     data class VpnOnStartupEnabledExtra(
         val screen: String? = null
@@ -1389,16 +1241,5 @@ object Interaction {
         }
     }
     @get:JvmName("vpnOnStartupEnabled")
-    val vpnOnStartupEnabled: EventMetricType<VpnOnStartupEnabledExtra> by lazy {
-        // Event interaction.vpn_on_startup_enabled; a null screen records it without extras.
-        EventMetricType(
-            disabled = false,
-            category = "interaction",
-            lifetime = mozilla.telemetry.glean.private.Lifetime.APPLICATION,
-            name = "vpn_on_startup_enabled",
-            sendInPings = listOf("events"),
-            extraKeys = listOf("screen"),
-            reason = null
-        )
-    }
+    val vpnOnStartupEnabled: EventMetricType<VpnOnStartupEnabledExtra> by lazy(InteractionVpnOnStartupEnabledInit)
 }

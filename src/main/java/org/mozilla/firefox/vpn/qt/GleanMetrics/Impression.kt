@@ -1,9 +1,9 @@
 package org.mozilla.firefox.vpn.qt.GleanMetrics
 
-import mozilla.telemetry.glean.private_.CommonMetricData
+import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
-import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.internal.Lifetime
 
 /**
  * Holds one event metric per screen, all in category "impression", each sent only in the "events"
@@ -344,60 +344,16 @@ object Impression {
       }
 
   private val speedTestCompletedScreenDelegate:
-      Lazy<EventMetricType<SpeedTestCompletedScreenExtra>> = lazy {
-        EventMetricType<SpeedTestCompletedScreenExtra>(
-          CommonMetricData(
-            category = "impression",
-            name = "speed_test_completed_screen",
-            sendInPings = listOf("events"),
-            lifetime = Lifetime.PING,
-            disabled = false,
-          ),
-          allowedExtraKeys = listOf("screen"),
-        )
-      }
+      Lazy<EventMetricType<SpeedTestCompletedScreenExtra>> = lazy(SpeedTestCompletedScreenMetric)
 
   private val speedTestErrorScreenDelegate: Lazy<EventMetricType<SpeedTestErrorScreenExtra>> =
-      lazy {
-        EventMetricType<SpeedTestErrorScreenExtra>(
-          CommonMetricData(
-            category = "impression",
-            name = "speed_test_error_screen",
-            sendInPings = listOf("events"),
-            lifetime = Lifetime.PING,
-            disabled = false,
-          ),
-          allowedExtraKeys = listOf("screen"),
-        )
-      }
+      lazy(SpeedTestErrorScreenMetric)
 
   private val speedTestLoadingScreenDelegate: Lazy<EventMetricType<SpeedTestLoadingScreenExtra>> =
-      lazy {
-        EventMetricType<SpeedTestLoadingScreenExtra>(
-          CommonMetricData(
-            category = "impression",
-            name = "speed_test_loading_screen",
-            sendInPings = listOf("events"),
-            lifetime = Lifetime.PING,
-            disabled = false,
-          ),
-          allowedExtraKeys = listOf("screen"),
-        )
-      }
+      lazy(SpeedTestLoadingScreenMetric)
 
   private val subscriptionNeededScreenDelegate:
-      Lazy<EventMetricType<SubscriptionNeededScreenExtra>> = lazy {
-        EventMetricType<SubscriptionNeededScreenExtra>(
-          CommonMetricData(
-            category = "impression",
-            name = "subscription_needed_screen",
-            sendInPings = listOf("events"),
-            lifetime = Lifetime.PING,
-            disabled = false,
-          ),
-          allowedExtraKeys = listOf("screen"),
-        )
-      }
+      Lazy<EventMetricType<SubscriptionNeededScreenExtra>> = lazy(SubscriptionNeededScreenMetric)
 
   /**
    * Returns the same cached instance on every call; only the first call pays for construction.

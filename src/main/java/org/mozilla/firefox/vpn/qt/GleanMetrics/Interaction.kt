@@ -2,7 +2,7 @@ package org.mozilla.firefox.vpn.qt.GleanMetrics
 
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
-import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.internal.Lifetime
 
 /**
  *  A set of events specifically to measure interactions from users, how they navigate the app, used UI elements and so on. 
@@ -1678,16 +1678,7 @@ object Interaction {
      * User selects the Search button.
      */
     @get:JvmName("searchSelected")
-    val searchSelected by lazy {
-        // Recorded as "interaction.search_selected" and sent in the "interaction" ping only.
-        EventMetricType<SearchSelectedExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "search_selected",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val searchSelected by lazy { `Interaction$searchSelected$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -1715,16 +1706,7 @@ object Interaction {
      * User selects the Settings menu option.
      */
     @get:JvmName("settingsSelected")
-    val settingsSelected by lazy {
-        // Recorded as "interaction.settings_selected" and sent in the "interaction" ping only.
-        EventMetricType<SettingsSelectedExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "settings_selected",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val settingsSelected by lazy { `Interaction$settingsSelected$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -1752,17 +1734,7 @@ object Interaction {
      * User selects the Show Android QR button on the Connection panel from the Home screen. This shows a qr code to configure your phone.
      */
     @get:JvmName("showAndroidQrSelected")
-    val showAndroidQrSelected by lazy {
-        // Recorded as "interaction.show_android_qr_selected". The iOS button has its own event,
-        // showIosQrSelected.
-        EventMetricType<ShowAndroidQrSelectedExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "show_android_qr_selected",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val showAndroidQrSelected by lazy { `Interaction$showAndroidQrSelected$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -1790,16 +1762,7 @@ object Interaction {
      * User selects the Show iOS button, accessed via the Connection info panel on the Home screen.
      */
     @get:JvmName("showIosQrSelected")
-    val showIosQrSelected by lazy {
-        // Recorded as "interaction.show_ios_qr_selected" and sent in the "interaction" ping only.
-        EventMetricType<ShowIosQrSelectedExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "show_ios_qr_selected",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val showIosQrSelected by lazy { `Interaction$showIosQrSelected$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -1827,17 +1790,7 @@ object Interaction {
      * User selects the Sign in from  the Home screen.
      */
     @get:JvmName("signInSelected")
-    val signInSelected by lazy {
-        // Recorded as "interaction.sign_in_selected". It is distinct from signupSelected and
-        // signOutSelected.
-        EventMetricType<SignInSelectedExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "sign_in_selected",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val signInSelected by lazy { `Interaction$signInSelected$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -1865,16 +1818,7 @@ object Interaction {
      * User selects the Sign Out menu option.
      */
     @get:JvmName("signOutSelected")
-    val signOutSelected by lazy {
-        // Recorded as "interaction.sign_out_selected" and sent in the "interaction" ping only.
-        EventMetricType<SignOutSelectedExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "sign_out_selected",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val signOutSelected by lazy { `Interaction$signOutSelected$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -1902,17 +1846,7 @@ object Interaction {
      * User selects the Signup from  the Home screen.
      */
     @get:JvmName("signupSelected")
-    val signupSelected by lazy {
-        // Recorded as "interaction.signup_selected". The name has no underscore inside "signup",
-        // unlike "sign_in".
-        EventMetricType<SignupSelectedExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "signup_selected",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val signupSelected by lazy { `Interaction$signupSelected$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -1940,17 +1874,7 @@ object Interaction {
      * User selects the Start Speed Test button, accessed via the Home screen.
      */
     @get:JvmName("startSpeedTestSelected")
-    val startSpeedTestSelected by lazy {
-        // Recorded as "interaction.start_speed_test_selected" and sent in the "interaction" ping
-        // only.
-        EventMetricType<StartSpeedTestSelectedExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "start_speed_test_selected",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val startSpeedTestSelected by lazy { `Interaction$startSpeedTestSelected$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -1978,17 +1902,7 @@ object Interaction {
      * User selects the Subscribe Now button, accessed via the Subscriptions Blocked screen.
      */
     @get:JvmName("subscribeNowSelected")
-    val subscribeNowSelected by lazy {
-        // Recorded as "interaction.subscribe_now_selected" and sent in the "interaction" ping
-        // only.
-        EventMetricType<SubscribeNowSelectedExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "subscribe_now_selected",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val subscribeNowSelected by lazy { `Interaction$subscribeNowSelected$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -2016,17 +1930,7 @@ object Interaction {
      * User selects Terms of Service menu item.
      */
     @get:JvmName("termsOfServiceSelected")
-    val termsOfServiceSelected by lazy {
-        // Recorded as "interaction.terms_of_service_selected" and sent in the "interaction" ping
-        // only.
-        EventMetricType<TermsOfServiceSelectedExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "terms_of_service_selected",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val termsOfServiceSelected by lazy { `Interaction$termsOfServiceSelected$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -2054,17 +1958,7 @@ object Interaction {
      * User selects the Tips and Tricks button from the About Us screen.
      */
     @get:JvmName("tipsAndTricksSelected")
-    val tipsAndTricksSelected by lazy {
-        // Recorded as "interaction.tips_and_tricks_selected" and sent in the "interaction" ping
-        // only.
-        EventMetricType<TipsAndTricksSelectedExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "tips_and_tricks_selected",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val tipsAndTricksSelected by lazy { `Interaction$tipsAndTricksSelected$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -2092,16 +1986,7 @@ object Interaction {
      * User selects Verify on the last Sign-In step.
      */
     @get:JvmName("verifySelected")
-    val verifySelected by lazy {
-        // Recorded as "interaction.verify_selected" and sent in the "interaction" ping only.
-        EventMetricType<VerifySelectedExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "verify_selected",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val verifySelected by lazy { `Interaction$verifySelected$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -2129,17 +2014,7 @@ object Interaction {
      * User turns off VPN On Startup.
      */
     @get:JvmName("vpnOnStartupDisabled")
-    val vpnOnStartupDisabled by lazy {
-        // Off state for VPN On Startup. It is kept apart from connectOnStartupDisabled under its
-        // own name.
-        EventMetricType<VpnOnStartupDisabledExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "vpn_on_startup_disabled",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val vpnOnStartupDisabled by lazy { `Interaction$vpnOnStartupDisabled$2`.INSTANCE.invoke()!! }
 
 
     /**
@@ -2167,16 +2042,7 @@ object Interaction {
      * User turns on VPN On Startup.
      */
     @get:JvmName("vpnOnStartupEnabled")
-    val vpnOnStartupEnabled by lazy {
-        // On state for VPN On Startup, recorded as "interaction.vpn_on_startup_enabled".
-        EventMetricType<VpnOnStartupEnabledExtra>(
-            disabled = false,
-            category = "interaction",
-            lifetime = Lifetime.PING,
-            name = "vpn_on_startup_enabled",
-            sendInPings = listOf("interaction"),
-        )
-    }
+    val vpnOnStartupEnabled by lazy { `Interaction$vpnOnStartupEnabled$2`.INSTANCE.invoke()!! }
 
 
     /**
