@@ -1,3 +1,5 @@
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlin.test.BeforeTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -50,7 +52,7 @@ class DaemonMetricsTest {
         for (name in listOf("account_screen", "install_on_5_devices_screen", "speed_test_completed_screen", "subscription_needed_screen")) {
             assertEquals(mapOf("screen" to "s"), main.eventExtra("impression", name))
         }
-        assertEquals(26, main["events"].toString().split("\"impression\"").size - 1)
+        assertEquals(26, main["events"]!!.jsonArray.count { it.jsonObject["category"]!!.text == "impression" })
     }
 
     @Test
