@@ -1678,7 +1678,7 @@ object Interaction {
      * User selects the Search button.
      */
     @get:JvmName("searchSelected")
-    val searchSelected by lazy { `Interaction$searchSelected$2`.INSTANCE.invoke()!! }
+    val searchSelected by lazy { InteractionSearchSelectedInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -1706,7 +1706,7 @@ object Interaction {
      * User selects the Settings menu option.
      */
     @get:JvmName("settingsSelected")
-    val settingsSelected by lazy { `Interaction$settingsSelected$2`.INSTANCE.invoke()!! }
+    val settingsSelected by lazy { InteractionSettingsSelectedInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -1734,7 +1734,7 @@ object Interaction {
      * User selects the Show Android QR button on the Connection panel from the Home screen. This shows a qr code to configure your phone.
      */
     @get:JvmName("showAndroidQrSelected")
-    val showAndroidQrSelected by lazy { `Interaction$showAndroidQrSelected$2`.INSTANCE.invoke()!! }
+    val showAndroidQrSelected by lazy { InteractionShowAndroidQrSelectedInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -1762,7 +1762,7 @@ object Interaction {
      * User selects the Show iOS button, accessed via the Connection info panel on the Home screen.
      */
     @get:JvmName("showIosQrSelected")
-    val showIosQrSelected by lazy { `Interaction$showIosQrSelected$2`.INSTANCE.invoke()!! }
+    val showIosQrSelected by lazy { InteractionShowIosQrSelectedInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -1790,7 +1790,7 @@ object Interaction {
      * User selects the Sign in from  the Home screen.
      */
     @get:JvmName("signInSelected")
-    val signInSelected by lazy { `Interaction$signInSelected$2`.INSTANCE.invoke()!! }
+    val signInSelected by lazy { InteractionSignInSelectedInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -1818,7 +1818,7 @@ object Interaction {
      * User selects the Sign Out menu option.
      */
     @get:JvmName("signOutSelected")
-    val signOutSelected by lazy { `Interaction$signOutSelected$2`.INSTANCE.invoke()!! }
+    val signOutSelected by lazy { InteractionSignOutSelectedInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -1846,7 +1846,7 @@ object Interaction {
      * User selects the Signup from  the Home screen.
      */
     @get:JvmName("signupSelected")
-    val signupSelected by lazy { `Interaction$signupSelected$2`.INSTANCE.invoke()!! }
+    val signupSelected by lazy { InteractionSignupSelectedInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -1874,7 +1874,7 @@ object Interaction {
      * User selects the Start Speed Test button, accessed via the Home screen.
      */
     @get:JvmName("startSpeedTestSelected")
-    val startSpeedTestSelected by lazy { `Interaction$startSpeedTestSelected$2`.INSTANCE.invoke()!! }
+    val startSpeedTestSelected by lazy { InteractionStartSpeedTestSelectedInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -1902,7 +1902,7 @@ object Interaction {
      * User selects the Subscribe Now button, accessed via the Subscriptions Blocked screen.
      */
     @get:JvmName("subscribeNowSelected")
-    val subscribeNowSelected by lazy { `Interaction$subscribeNowSelected$2`.INSTANCE.invoke()!! }
+    val subscribeNowSelected by lazy { InteractionSubscribeNowSelectedInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -1930,7 +1930,7 @@ object Interaction {
      * User selects Terms of Service menu item.
      */
     @get:JvmName("termsOfServiceSelected")
-    val termsOfServiceSelected by lazy { `Interaction$termsOfServiceSelected$2`.INSTANCE.invoke()!! }
+    val termsOfServiceSelected by lazy { InteractionTermsOfServiceSelectedInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -1958,7 +1958,7 @@ object Interaction {
      * User selects the Tips and Tricks button from the About Us screen.
      */
     @get:JvmName("tipsAndTricksSelected")
-    val tipsAndTricksSelected by lazy { `Interaction$tipsAndTricksSelected$2`.INSTANCE.invoke()!! }
+    val tipsAndTricksSelected by lazy { InteractionTipsAndTricksSelectedInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -1986,7 +1986,7 @@ object Interaction {
      * User selects Verify on the last Sign-In step.
      */
     @get:JvmName("verifySelected")
-    val verifySelected by lazy { `Interaction$verifySelected$2`.INSTANCE.invoke()!! }
+    val verifySelected by lazy { InteractionVerifySelectedInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -2014,7 +2014,7 @@ object Interaction {
      * User turns off VPN On Startup.
      */
     @get:JvmName("vpnOnStartupDisabled")
-    val vpnOnStartupDisabled by lazy { `Interaction$vpnOnStartupDisabled$2`.INSTANCE.invoke()!! }
+    val vpnOnStartupDisabled by lazy { InteractionVpnOnStartupDisabledInit.INSTANCE.invoke()!! }
 
 
     /**
@@ -2042,7 +2042,7 @@ object Interaction {
      * User turns on VPN On Startup.
      */
     @get:JvmName("vpnOnStartupEnabled")
-    val vpnOnStartupEnabled by lazy { `Interaction$vpnOnStartupEnabled$2`.INSTANCE.invoke()!! }
+    val vpnOnStartupEnabled by lazy { InteractionVpnOnStartupEnabledInit.INSTANCE.invoke()!! }
 
 
     /**

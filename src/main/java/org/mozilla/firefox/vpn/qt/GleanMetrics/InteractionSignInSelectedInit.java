@@ -11,8 +11,8 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */
-final class Interaction$signInSelected$2 extends Lambda implements Function0 {
-    public static final Interaction$signInSelected$2 INSTANCE = new Interaction$signInSelected$2();
+final class InteractionSignInSelectedInit extends Lambda implements Function0 {
+    public static final InteractionSignInSelectedInit INSTANCE = new InteractionSignInSelectedInit();
 
     @Override
     public final EventMetricType<Interaction.SignInSelectedExtra> invoke() {
@@ -22,7 +22,7 @@ final class Interaction$signInSelected$2 extends Lambda implements Function0 {
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$signInSelected$2() {
+    InteractionSignInSelectedInit() {
         super(0);
     }
 }

@@ -11,8 +11,8 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 /**
  * Holds no state, so one shared INSTANCE is enough.
  */
-final class Interaction$showIosQrSelected$2 extends Lambda implements Function0 {
-    public static final Interaction$showIosQrSelected$2 INSTANCE = new Interaction$showIosQrSelected$2();
+final class InteractionShowIosQrSelectedInit extends Lambda implements Function0 {
+    public static final InteractionShowIosQrSelectedInit INSTANCE = new InteractionShowIosQrSelectedInit();
 
     @Override
     public final EventMetricType<Interaction.ShowIosQrSelectedExtra> invoke() {
@@ -22,7 +22,7 @@ final class Interaction$showIosQrSelected$2 extends Lambda implements Function0 
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$showIosQrSelected$2() {
+    InteractionShowIosQrSelectedInit() {
         super(0);
     }
 }

@@ -9,20 +9,20 @@ import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
 
 /**
- * Holds no state, so one shared INSTANCE is reused.
+ * Holds no state, so one shared INSTANCE is enough.
  */
-final class Interaction$vpnOnStartupEnabled$2 extends Lambda implements Function0 {
-    public static final Interaction$vpnOnStartupEnabled$2 INSTANCE = new Interaction$vpnOnStartupEnabled$2();
+final class InteractionVerifySelectedInit extends Lambda implements Function0 {
+    public static final InteractionVerifySelectedInit INSTANCE = new InteractionVerifySelectedInit();
 
     @Override
-    public final EventMetricType<Interaction.VpnOnStartupEnabledExtra> invoke() {
+    public final EventMetricType<Interaction.VerifySelectedExtra> invoke() {
         // Each invoke builds a new metric object. It records into the "main" ping and accepts only
         // the "screen" extra key.
-        return new EventMetricType<>(new CommonMetricData("interaction", "vpn_on_startup_enabled",
+        return new EventMetricType<>(new CommonMetricData("interaction", "verify_selected",
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$vpnOnStartupEnabled$2() {
+    InteractionVerifySelectedInit() {
         super(0);
     }
 }

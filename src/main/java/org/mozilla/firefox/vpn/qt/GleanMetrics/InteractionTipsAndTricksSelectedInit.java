@@ -11,18 +11,18 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */
-final class Interaction$vpnOnStartupDisabled$2 extends Lambda implements Function0 {
-    public static final Interaction$vpnOnStartupDisabled$2 INSTANCE = new Interaction$vpnOnStartupDisabled$2();
+final class InteractionTipsAndTricksSelectedInit extends Lambda implements Function0 {
+    public static final InteractionTipsAndTricksSelectedInit INSTANCE = new InteractionTipsAndTricksSelectedInit();
 
     @Override
-    public final EventMetricType<Interaction.VpnOnStartupDisabledExtra> invoke() {
+    public final EventMetricType<Interaction.TipsAndTricksSelectedExtra> invoke() {
         // The event goes into the "main" ping with PING lifetime. "screen" is the only extra key
         // this event accepts.
-        return new EventMetricType<>(new CommonMetricData("interaction", "vpn_on_startup_disabled",
+        return new EventMetricType<>(new CommonMetricData("interaction", "tips_and_tricks_selected",
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$vpnOnStartupDisabled$2() {
+    InteractionTipsAndTricksSelectedInit() {
         super(0);
     }
 }

@@ -11,18 +11,18 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */
-final class Interaction$subscribeNowSelected$2 extends Lambda implements Function0 {
-    public static final Interaction$subscribeNowSelected$2 INSTANCE = new Interaction$subscribeNowSelected$2();
+final class InteractionSignupSelectedInit extends Lambda implements Function0 {
+    public static final InteractionSignupSelectedInit INSTANCE = new InteractionSignupSelectedInit();
 
     @Override
-    public final EventMetricType<Interaction.SubscribeNowSelectedExtra> invoke() {
+    public final EventMetricType<Interaction.SignupSelectedExtra> invoke() {
         // The event goes into the "main" ping with PING lifetime. "screen" is the only extra key
-        // this event accepts.
-        return new EventMetricType<>(new CommonMetricData("interaction", "subscribe_now_selected",
+        // it accepts.
+        return new EventMetricType<>(new CommonMetricData("interaction", "signup_selected",
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$subscribeNowSelected$2() {
+    InteractionSignupSelectedInit() {
         super(0);
     }
 }

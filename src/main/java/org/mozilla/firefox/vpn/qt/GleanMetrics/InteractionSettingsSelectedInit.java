@@ -9,20 +9,20 @@ import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
 
 /**
- * Holds no state, so one shared INSTANCE is reused.
+ * Holds no state, so the single shared INSTANCE is reused.
  */
-final class Interaction$signOutSelected$2 extends Lambda implements Function0 {
-    public static final Interaction$signOutSelected$2 INSTANCE = new Interaction$signOutSelected$2();
+final class InteractionSettingsSelectedInit extends Lambda implements Function0 {
+    public static final InteractionSettingsSelectedInit INSTANCE = new InteractionSettingsSelectedInit();
 
     @Override
-    public final EventMetricType<Interaction.SignOutSelectedExtra> invoke() {
+    public final EventMetricType<Interaction.SettingsSelectedExtra> invoke() {
         // Each invoke builds a new metric object. It records into the "main" ping and accepts only
         // the "screen" extra key.
-        return new EventMetricType<>(new CommonMetricData("interaction", "sign_out_selected",
+        return new EventMetricType<>(new CommonMetricData("interaction", "settings_selected",
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$signOutSelected$2() {
+    InteractionSettingsSelectedInit() {
         super(0);
     }
 }

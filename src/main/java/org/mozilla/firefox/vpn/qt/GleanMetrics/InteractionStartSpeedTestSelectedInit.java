@@ -11,8 +11,8 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 /**
  * Holds no state, so one shared INSTANCE serves all callers.
  */
-final class Interaction$startSpeedTestSelected$2 extends Lambda implements Function0 {
-    public static final Interaction$startSpeedTestSelected$2 INSTANCE = new Interaction$startSpeedTestSelected$2();
+final class InteractionStartSpeedTestSelectedInit extends Lambda implements Function0 {
+    public static final InteractionStartSpeedTestSelectedInit INSTANCE = new InteractionStartSpeedTestSelectedInit();
 
     @Override
     public final EventMetricType<Interaction.StartSpeedTestSelectedExtra> invoke() {
@@ -22,7 +22,7 @@ final class Interaction$startSpeedTestSelected$2 extends Lambda implements Funct
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$startSpeedTestSelected$2() {
+    InteractionStartSpeedTestSelectedInit() {
         super(0);
     }
 }

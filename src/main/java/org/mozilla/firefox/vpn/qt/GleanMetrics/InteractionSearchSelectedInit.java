@@ -11,8 +11,8 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */
-final class Interaction$searchSelected$2 extends Lambda implements Function0 {
-    public static final Interaction$searchSelected$2 INSTANCE = new Interaction$searchSelected$2();
+final class InteractionSearchSelectedInit extends Lambda implements Function0 {
+    public static final InteractionSearchSelectedInit INSTANCE = new InteractionSearchSelectedInit();
 
     @Override
     public final EventMetricType<Interaction.SearchSelectedExtra> invoke() {
@@ -22,7 +22,7 @@ final class Interaction$searchSelected$2 extends Lambda implements Function0 {
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$searchSelected$2() {
+    InteractionSearchSelectedInit() {
         super(0);
     }
 }

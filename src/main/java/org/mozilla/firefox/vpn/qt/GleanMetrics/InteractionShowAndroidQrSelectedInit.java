@@ -11,8 +11,8 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */
-final class Interaction$showAndroidQrSelected$2 extends Lambda implements Function0 {
-    public static final Interaction$showAndroidQrSelected$2 INSTANCE = new Interaction$showAndroidQrSelected$2();
+final class InteractionShowAndroidQrSelectedInit extends Lambda implements Function0 {
+    public static final InteractionShowAndroidQrSelectedInit INSTANCE = new InteractionShowAndroidQrSelectedInit();
 
     @Override
     public final EventMetricType<Interaction.ShowAndroidQrSelectedExtra> invoke() {
@@ -22,7 +22,7 @@ final class Interaction$showAndroidQrSelected$2 extends Lambda implements Functi
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$showAndroidQrSelected$2() {
+    InteractionShowAndroidQrSelectedInit() {
         super(0);
     }
 }

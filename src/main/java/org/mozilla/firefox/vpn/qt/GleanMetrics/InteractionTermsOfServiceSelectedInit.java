@@ -11,8 +11,8 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 /**
  * Holds no state, so one shared INSTANCE is reused.
  */
-final class Interaction$termsOfServiceSelected$2 extends Lambda implements Function0 {
-    public static final Interaction$termsOfServiceSelected$2 INSTANCE = new Interaction$termsOfServiceSelected$2();
+final class InteractionTermsOfServiceSelectedInit extends Lambda implements Function0 {
+    public static final InteractionTermsOfServiceSelectedInit INSTANCE = new InteractionTermsOfServiceSelectedInit();
 
     @Override
     public final EventMetricType<Interaction.TermsOfServiceSelectedExtra> invoke() {
@@ -22,7 +22,7 @@ final class Interaction$termsOfServiceSelected$2 extends Lambda implements Funct
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$termsOfServiceSelected$2() {
+    InteractionTermsOfServiceSelectedInit() {
         super(0);
     }
 }

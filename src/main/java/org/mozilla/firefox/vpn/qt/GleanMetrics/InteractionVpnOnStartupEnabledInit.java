@@ -9,20 +9,20 @@ import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
 
 /**
- * Holds no state, so the single shared INSTANCE is reused.
+ * Holds no state, so one shared INSTANCE is reused.
  */
-final class Interaction$settingsSelected$2 extends Lambda implements Function0 {
-    public static final Interaction$settingsSelected$2 INSTANCE = new Interaction$settingsSelected$2();
+final class InteractionVpnOnStartupEnabledInit extends Lambda implements Function0 {
+    public static final InteractionVpnOnStartupEnabledInit INSTANCE = new InteractionVpnOnStartupEnabledInit();
 
     @Override
-    public final EventMetricType<Interaction.SettingsSelectedExtra> invoke() {
+    public final EventMetricType<Interaction.VpnOnStartupEnabledExtra> invoke() {
         // Each invoke builds a new metric object. It records into the "main" ping and accepts only
         // the "screen" extra key.
-        return new EventMetricType<>(new CommonMetricData("interaction", "settings_selected",
+        return new EventMetricType<>(new CommonMetricData("interaction", "vpn_on_startup_enabled",
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$settingsSelected$2() {
+    InteractionVpnOnStartupEnabledInit() {
         super(0);
     }
 }

@@ -11,18 +11,18 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */
-final class Interaction$tipsAndTricksSelected$2 extends Lambda implements Function0 {
-    public static final Interaction$tipsAndTricksSelected$2 INSTANCE = new Interaction$tipsAndTricksSelected$2();
+final class InteractionSubscribeNowSelectedInit extends Lambda implements Function0 {
+    public static final InteractionSubscribeNowSelectedInit INSTANCE = new InteractionSubscribeNowSelectedInit();
 
     @Override
-    public final EventMetricType<Interaction.TipsAndTricksSelectedExtra> invoke() {
+    public final EventMetricType<Interaction.SubscribeNowSelectedExtra> invoke() {
         // The event goes into the "main" ping with PING lifetime. "screen" is the only extra key
         // this event accepts.
-        return new EventMetricType<>(new CommonMetricData("interaction", "tips_and_tricks_selected",
+        return new EventMetricType<>(new CommonMetricData("interaction", "subscribe_now_selected",
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$tipsAndTricksSelected$2() {
+    InteractionSubscribeNowSelectedInit() {
         super(0);
     }
 }

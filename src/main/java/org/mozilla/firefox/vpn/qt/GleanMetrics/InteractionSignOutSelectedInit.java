@@ -9,20 +9,20 @@ import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
 
 /**
- * Holds no state, so one shared INSTANCE is enough.
+ * Holds no state, so one shared INSTANCE is reused.
  */
-final class Interaction$verifySelected$2 extends Lambda implements Function0 {
-    public static final Interaction$verifySelected$2 INSTANCE = new Interaction$verifySelected$2();
+final class InteractionSignOutSelectedInit extends Lambda implements Function0 {
+    public static final InteractionSignOutSelectedInit INSTANCE = new InteractionSignOutSelectedInit();
 
     @Override
-    public final EventMetricType<Interaction.VerifySelectedExtra> invoke() {
+    public final EventMetricType<Interaction.SignOutSelectedExtra> invoke() {
         // Each invoke builds a new metric object. It records into the "main" ping and accepts only
         // the "screen" extra key.
-        return new EventMetricType<>(new CommonMetricData("interaction", "verify_selected",
+        return new EventMetricType<>(new CommonMetricData("interaction", "sign_out_selected",
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$verifySelected$2() {
+    InteractionSignOutSelectedInit() {
         super(0);
     }
 }

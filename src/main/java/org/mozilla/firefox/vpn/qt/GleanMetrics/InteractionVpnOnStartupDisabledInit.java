@@ -11,18 +11,18 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */
-final class Interaction$signupSelected$2 extends Lambda implements Function0 {
-    public static final Interaction$signupSelected$2 INSTANCE = new Interaction$signupSelected$2();
+final class InteractionVpnOnStartupDisabledInit extends Lambda implements Function0 {
+    public static final InteractionVpnOnStartupDisabledInit INSTANCE = new InteractionVpnOnStartupDisabledInit();
 
     @Override
-    public final EventMetricType<Interaction.SignupSelectedExtra> invoke() {
+    public final EventMetricType<Interaction.VpnOnStartupDisabledExtra> invoke() {
         // The event goes into the "main" ping with PING lifetime. "screen" is the only extra key
-        // it accepts.
-        return new EventMetricType<>(new CommonMetricData("interaction", "signup_selected",
+        // this event accepts.
+        return new EventMetricType<>(new CommonMetricData("interaction", "vpn_on_startup_disabled",
                 CollectionsKt.listOf("main"), Lifetime.PING, false, null), CollectionsKt.listOf("screen"));
     }
 
-    Interaction$signupSelected$2() {
+    InteractionVpnOnStartupDisabledInit() {
         super(0);
     }
 }
