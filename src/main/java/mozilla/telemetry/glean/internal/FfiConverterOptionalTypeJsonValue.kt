@@ -26,7 +26,7 @@ public object FfiConverterOptionalTypeJsonValue: FfiConverterRustBuffer<String?>
             buf.put(0)
         } else {
             buf.put(1)
-            FfiConverterString.write(value!!, buf)
+            FfiConverterString.write(value, buf)
         }
     }
 }
