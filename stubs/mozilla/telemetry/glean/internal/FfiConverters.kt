@@ -96,25 +96,8 @@ public object FfiConverterSequenceString : FfiConverterRustBuffer<List<String>> 
     }
 }
 
-public object FfiConverterOptionalString : FfiConverterRustBuffer<String?> {
-    override fun read(buf: ByteBuffer): String? {
-        if (buf.get().toInt() == 0) {
-            return null
-        }
-        return FfiConverterString.read(buf)
-    }
-
-    override fun allocationSize(value: String?): ULong = if (value == null) 1UL else 1UL + FfiConverterString.allocationSize(value)
-
-    override fun write(value: String?, buf: ByteBuffer) {
-        if (value == null) {
-            buf.put(0)
-        } else {
-            buf.put(1)
-            FfiConverterString.write(value, buf)
-        }
-    }
-}
+/** A JSON value is carried as an optional string, so the one converter serves both. */
+public object FfiConverterOptionalString : FfiConverterRustBuffer<String?> by FfiConverterOptionalTypeJsonValue
 
 public object FfiConverterTypeCommonMetricData : FfiConverterRustBuffer<CommonMetricData> {
     override fun read(buf: ByteBuffer): CommonMetricData = CommonMetricData(
